@@ -21,7 +21,7 @@ public class KeyPressedGUICraftingTableProcedure {
 		if (entity instanceof ServerPlayer player) {
 			// Position and level are captured once, when execute runs; the menu stays bound to
 			// that spot even if the player moves.
-			BlockPos qmp_Pos = player.m_20183_();
+			BlockPos pos = player.m_20183_();
 			Level lvl = player.m_9236_();
 			String qm_title = "Crafting";
 			player.m_5893_(new MenuProvider() {
@@ -30,7 +30,7 @@ public class KeyPressedGUICraftingTableProcedure {
 				}
 
 				public AbstractContainerMenu m_7208_(int id, Inventory inv, Player playerEntity) {
-					return new CraftingMenu(id, inv, ContainerLevelAccess.m_39289_(lvl, qmp_Pos)) {
+					return new CraftingMenu(id, inv, ContainerLevelAccess.m_39289_(lvl, pos)) {
 						// Stay open even without a crafting table block at the position
 						@Override
 						public boolean m_6875_(Player p) {
