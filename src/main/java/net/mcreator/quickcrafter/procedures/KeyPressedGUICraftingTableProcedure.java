@@ -23,7 +23,6 @@ public class KeyPressedGUICraftingTableProcedure {
 			// that spot even if the player moves.
 			BlockPos pos = player.m_20183_();
 			Level lvl = player.m_9236_();
-			String qm_title = "Crafting";
 			player.m_5893_(new MenuProvider() {
 				public Component m_5446_() {
 					return Component.m_237113_("Crafting");
